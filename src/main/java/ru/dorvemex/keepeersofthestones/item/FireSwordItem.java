@@ -1,0 +1,57 @@
+package ru.dorvemex.keepeersofthestones.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+import ru.dorvemex.keepeersofthestones.procedures.BurnProcedureProcedure;
+
+/**
+ * The Tier is built inline for each instance. Apart from 5f inside it and the -2.5f passed to the
+ * constructor, it matches the other swords in this package.
+ */
+public class FireSwordItem extends SwordItem {
+	public FireSwordItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 5000;
+			}
+
+			public float m_6624_() {
+				return 4f;
+			}
+
+			public float m_6631_() {
+				return 5f;
+			}
+
+			public int m_6604_() {
+				return 1;
+			}
+
+			public int m_6601_() {
+				return 2;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.f_43901_;
+			}
+		}, 3, -2.5f, new Item.Properties().m_41491_(null).m_41486_());
+		setRegistryName("fire_sword");
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		Level world = entity.f_19853_;
+		BurnProcedureProcedure.execute(entity);
+		return retval;
+	}
+}

@@ -1,0 +1,59 @@
+package ru.dorvemex.keepeersofthestones.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+import ru.dorvemex.keepeersofthestones.procedures.TornadoCreateInEntityProcedure;
+
+/**
+ * Named as an axe but built on SwordItem, so it takes the sword constructor and behaviour.
+ */
+public class TornadoBattleAxeItem extends SwordItem {
+	public TornadoBattleAxeItem() {
+		super(new Tier() {
+					public int m_6609_() {
+						return 5000;
+					}
+ 
+					public float m_6624_() {
+						return 4f;
+					}
+ 
+					public float m_6631_() {
+						return 10f;
+					}
+ 
+					public int m_6604_() {
+						return 1;
+					}
+ 
+					public int m_6601_() {
+						return 2;
+					}
+ 
+					public Ingredient m_6282_() {
+						return Ingredient.f_43901_;
+					}
+				}, 3, -3.5f, new Item.Properties().m_41491_(null).m_41486_());
+		setRegistryName("tornado_battle_axe");
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		// The base class runs first, then a tornado is created at the target entity, and the base
+		// result is returned.
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		Level world = entity.f_19853_;
+		// Only the target entity is passed; the source is not.
+		TornadoCreateInEntityProcedure.execute(entity);
+		return retval;
+	}
+}

@@ -1,0 +1,50 @@
+package ru.dorvemex.keepeersofthestones.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+import ru.dorvemex.keepeersofthestones.init.PowerModTabs;
+import ru.dorvemex.keepeersofthestones.procedures.TornadoStoneUseProcedure;
+
+/**
+ * Stone item in the magical stone tab, with the same settings as the sound stone.
+ */
+public class TornadoStoneItem extends Item {
+	public TornadoStoneItem() {
+		super(new Item.Properties().m_41491_(PowerModTabs.TAB_MAGICAL_STONE).m_41503_(10).m_41486_().m_41497_(Rarity.COMMON));
+		setRegistryName("tornado_stone");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+
+	@Override
+	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+		return 0;
+	}
+
+	@Override
+	public boolean m_5812_(ItemStack par1ItemStack) {
+		return true;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = retval.m_19095_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		// Only the player is passed on, after the super call has run.
+		TornadoStoneUseProcedure.execute(entity);
+		return retval;
+	}
+}

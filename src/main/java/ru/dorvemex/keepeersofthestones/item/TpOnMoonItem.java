@@ -1,0 +1,45 @@
+package ru.dorvemex.keepeersofthestones.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+import ru.dorvemex.keepeersofthestones.procedures.OnMoonUseProcedure;
+
+/**
+ * Same as the other teleport items, but its use action calls OnMoonUseProcedure.
+ */
+public class TpOnMoonItem extends Item {
+	public TpOnMoonItem() {
+		super(new Item.Properties().m_41491_(null).m_41503_(10).m_41486_().m_41497_(Rarity.COMMON));
+		setRegistryName("tp_on_moon");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+
+	@Override
+	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+		return 0;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		// The base result is returned unchanged once the procedure has run.
+		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = retval.m_19095_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		// Only the player is passed, so the world, hand and stack go unused here.
+		OnMoonUseProcedure.execute(entity);
+		return retval;
+	}
+}

@@ -1,0 +1,28 @@
+package ru.dorvemex.keepeersofthestones.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Neutral effect registered as "recharge_ocean_stone"; the translation key returned below must
+ * stay in step with this registry name.
+ */
+public class RechargeOceanStoneMobEffect extends MobEffect {
+    public RechargeOceanStoneMobEffect() {
+        super(MobEffectCategory.NEUTRAL, -16711783);
+        setRegistryName("recharge_ocean_stone");
+    }
+
+    public String m_19481_() {
+        return "effect.power.recharge_ocean_stone";
+    }
+
+
+    /**
+     * Returns true for every duration and amplifier, so the answer never depends on the remaining
+     * time or level.
+     */
+    public boolean m_6584_(int duration, int amplifier) {
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package ru.dorvemex.keepeersofthestones.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class FertilizerUseProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Only players receive the item. giveItemToPlayer drops it at the player when the
+		// inventory has no room.
+		if (entity instanceof Player _player) {
+			ItemStack _setstack = new ItemStack(Items.f_42499_);
+			_setstack.m_41764_(1);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package ru.dorvemex.keepeersofthestones.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+import ru.dorvemex.keepeersofthestones.init.PowerModMobEffects;
+import ru.dorvemex.keepeersofthestones.network.PowerModVariables;
+
+public class SoundStoneUseProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Starts only when active is false and RECHARGE_SOUND_STONE is absent. Without the
+		// capability, a fresh PlayerVariables is checked.
+		if (!(entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowerModVariables.PlayerVariables())).active) {
+			if (!(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(PowerModMobEffects.RECHARGE_SOUND_STONE))) {
+				// 12000 ticks is ten minutes at 20 ticks per second.
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(PowerModMobEffects.SOUND_MASTER, 12000, 0, false, false));
+			}
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package ru.dorvemex.keepeersofthestones.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import ru.dorvemex.keepeersofthestones.procedures.EnergyStaffUseProcedure;
+
+public class EnergyStaffItem extends Item {
+	public EnergyStaffItem() {
+		super(new Item.Properties().m_41491_(null).m_41487_(1).m_41486_().m_41497_(Rarity.COMMON));
+		setRegistryName("energy_staff");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+
+	@Override
+	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+		return 0;
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		EnergyStaffUseProcedure.execute(entity, sourceentity);
+		return retval;
+	}
+}

@@ -1,0 +1,98 @@
+package ru.dorvemex.keepeersofthestones.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class OceanItem extends ArmorItem {
+	public OceanItem(EquipmentSlot slot, Item.Properties properties) {
+		super(new ArmorMaterial() {
+			public int m_7366_(EquipmentSlot slot) {
+				return new int[]{13, 15, 16, 11}[slot.m_20749_()] * 40;
+			}
+
+			public int m_7365_(EquipmentSlot slot) {
+				return new int[]{6, 10, 12, 8}[slot.m_20749_()];
+			}
+
+			public int m_6646_() {
+				return 9;
+			}
+
+			public SoundEvent m_7344_() {
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient m_6230_() {
+				return Ingredient.f_43901_;
+			}
+
+			public String m_6082_() {
+				return "ocean";
+			}
+
+			public float m_6651_() {
+				return 10f;
+			}
+
+			public float m_6649_() {
+				return 0f;
+			}
+		}, slot, properties);
+	}
+
+	public static class Helmet extends OceanItem {
+		public Helmet() {
+			super(EquipmentSlot.HEAD, new Item.Properties().m_41491_(null));
+			setRegistryName("ocean_helmet");
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "power:textures/models/armor/ocean__layer_1.png";
+		}
+	}
+
+	public static class Chestplate extends OceanItem {
+		public Chestplate() {
+			super(EquipmentSlot.CHEST, new Item.Properties().m_41491_(null));
+			setRegistryName("ocean_chestplate");
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "power:textures/models/armor/ocean__layer_1.png";
+		}
+	}
+
+	public static class Leggings extends OceanItem {
+		public Leggings() {
+			super(EquipmentSlot.LEGS, new Item.Properties().m_41491_(null));
+			setRegistryName("ocean_leggings");
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "power:textures/models/armor/ocean__layer_2.png";
+		}
+	}
+
+	public static class Boots extends OceanItem {
+		public Boots() {
+			super(EquipmentSlot.FEET, new Item.Properties().m_41491_(null));
+			setRegistryName("ocean_boots");
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "power:textures/models/armor/ocean__layer_1.png";
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package ru.dorvemex.keepeersofthestones.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+import ru.dorvemex.keepeersofthestones.entity.TigerClawEntity;
+
+/**
+ * Shoots a TigerClawEntity along the look with the damage 9 and knockback 0 of its aimed shot.
+ */
+public class TigerClawItem extends Item {
+	public TigerClawItem() {
+		super(new Item.Properties().m_41491_(null).m_41487_(1).m_41486_().m_41497_(Rarity.COMMON));
+		setRegistryName("tiger_claw");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+
+	@Override
+	public float m_8102_(ItemStack s, BlockState state) {
+		return 0;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		if (!world.m_5776_())
+			TigerClawEntity.shoot(world, entity, world.f_46441_, 1f, 9, 0);
+		return ar;
+	}
+}

@@ -1,0 +1,46 @@
+package ru.dorvemex.keepeersofthestones.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+import ru.dorvemex.keepeersofthestones.init.PowerModTabs;
+import ru.dorvemex.keepeersofthestones.procedures.VacuumStoneUseProcedure;
+
+public class VacuumStoneItem extends Item {
+	public VacuumStoneItem() {
+		super(new Item.Properties().m_41491_(PowerModTabs.TAB_EXPERIMENTAL_STONES).m_41503_(10).m_41486_().m_41497_(Rarity.COMMON));
+		setRegistryName("vacuum_stone");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+
+	@Override
+	public float m_8102_(ItemStack s, BlockState state) {
+		return 0;
+	}
+
+	@Override
+	public boolean m_5812_(ItemStack itemstack) {
+		return true;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = ar.m_19095_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		VacuumStoneUseProcedure.execute(entity);
+		return ar;
+	}
+}

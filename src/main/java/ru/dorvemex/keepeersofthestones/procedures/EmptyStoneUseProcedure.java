@@ -1,0 +1,22 @@
+package ru.dorvemex.keepeersofthestones.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+import ru.dorvemex.keepeersofthestones.init.PowerModMobEffects;
+import ru.dorvemex.keepeersofthestones.network.PowerModVariables;
+
+public class EmptyStoneUseProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Starts only when active is false and RECHARGE_EMPTY_STONE is absent.
+		if (!(entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowerModVariables.PlayerVariables())).active) {
+			if (!(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PowerModMobEffects.RECHARGE_EMPTY_STONE))) {
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(PowerModMobEffects.UNELEMENTAL_MASTER, 12000, 0, false, false));
+			}
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package ru.dorvemex.keepeersofthestones.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class IronShieldUseProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		// A wall of iron blocks.
+		ShieldWallProcedure.execute(world, x, y, z, entity, itemstack, Blocks.f_50075_);
+	}
+}

@@ -1,0 +1,76 @@
+package ru.dorvemex.keepeersofthestones.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import ru.dorvemex.keepeersofthestones.init.PowerModItems;
+import ru.dorvemex.keepeersofthestones.network.PowerModVariables;
+
+/**
+ * Starts the ocean master state, the mirror of its end procedure: takes one OCEAN_STONE, hands out
+ * the kit and sets the flags. Non-player entities get the flags only.
+ */
+public class OceanMasterEffectStartProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("power:stone_activation")), SoundSource.PLAYERS, 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("power:stone_activation")), SoundSource.PLAYERS, 1, 1, false);
+			}
+		}
+		if (entity instanceof Player _player) {
+			ItemStack _stktoremove = new ItemStack(PowerModItems.OCEAN_STONE);
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+		}
+		if (entity instanceof Player _player) {
+			ItemStack _setstack = new ItemStack(PowerModItems.CORAL_SHIELD);
+			_setstack.m_41764_(1);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+		}
+		if (entity instanceof Player _player) {
+			ItemStack _setstack = new ItemStack(PowerModItems.WHIRLPOOL);
+			_setstack.m_41764_(1);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+		}
+		if (entity instanceof Player _player) {
+			ItemStack _setstack = new ItemStack(PowerModItems.OCEAN_SWORD);
+			_setstack.m_41764_(1);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+		}
+		if (entity instanceof Player _player)
+			_player.m_8061_(EquipmentSlot.HEAD, new ItemStack(PowerModItems.OCEAN_HELMET));
+		if (entity instanceof Player _player)
+			_player.m_8061_(EquipmentSlot.CHEST, new ItemStack(PowerModItems.OCEAN_CHESTPLATE));
+		if (entity instanceof Player _player)
+			_player.m_8061_(EquipmentSlot.LEGS, new ItemStack(PowerModItems.OCEAN_LEGGINGS));
+		if (entity instanceof Player _player)
+			_player.m_8061_(EquipmentSlot.FEET, new ItemStack(PowerModItems.OCEAN_BOOTS));
+		{
+			boolean _setval = true;
+			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.ocean = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			boolean _setval = true;
+			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.active = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

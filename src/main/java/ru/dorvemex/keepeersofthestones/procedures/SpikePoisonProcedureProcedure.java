@@ -1,0 +1,16 @@
+package ru.dorvemex.keepeersofthestones.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class SpikePoisonProcedureProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Poison II for 100 ticks, five seconds.
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 1, false, false));
+	}
+}

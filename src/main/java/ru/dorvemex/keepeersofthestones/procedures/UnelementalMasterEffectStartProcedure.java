@@ -1,0 +1,47 @@
+package ru.dorvemex.keepeersofthestones.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+
+import ru.dorvemex.keepeersofthestones.init.PowerModItems;
+import ru.dorvemex.keepeersofthestones.network.PowerModVariables;
+
+/**
+ * Starts the unelemental master state, the mirror of its end procedure: takes one EMPTY_STONE,
+ * hands out the kit and sets the flags. Non-player entities get the flags only.
+ */
+public class UnelementalMasterEffectStartProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player) {
+			ItemStack _stktoremove = new ItemStack(PowerModItems.EMPTY_STONE);
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+		}
+		if (entity instanceof Player _player)
+			_player.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42480_));
+		if (entity instanceof Player _player)
+			_player.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42481_));
+		if (entity instanceof Player _player)
+			_player.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42482_));
+		if (entity instanceof Player _player)
+			_player.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42483_));
+		{
+			boolean _setval = true;
+			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.empty = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			boolean _setval = true;
+			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.active = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

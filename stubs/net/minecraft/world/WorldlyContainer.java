@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.17.1, written for this mod; not Minecraft's code.
+package net.minecraft.world;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.ItemStack;
+
+/** A container whose slots depend on the side they are reached from. */
+public interface WorldlyContainer extends Container {
+	int[] m_7071_(Direction side);
+
+	boolean m_7155_(int slot, ItemStack stack, Direction side);
+
+	boolean m_7157_(int slot, ItemStack stack, Direction side);
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.17.1, written for this mod; not Minecraft's code.
+package net.minecraft.world.entity;
+
+public enum MobCategory { MONSTER, CREATURE, AMBIENT, MISC }

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.17.1, written for this mod; not Minecraft's code.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.level.Level;
+
+public class Wolf extends TamableAnimal {
+	public Wolf(EntityType<? extends Wolf> type, Level level) {
+		super(type, level);
+		setMaxHealth(8);
+	}
+}

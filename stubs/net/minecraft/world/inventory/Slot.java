@@ -1,0 +1,73 @@
+// Stand-in for Minecraft 1.17.1 (and Forge 37), written for this mod; not Minecraft's/Forge's code.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/** One slot of a menu, showing one slot of a container. */
+public class Slot {
+	public final Container f_40218_;
+	/** index in the menu's slot list */
+	public int f_40219_;
+	public final int f_40220_, f_40221_;
+	private final int slot;
+
+	public Slot(Container container, int slot, int x, int y) {
+		this.f_40218_ = container;
+		this.slot = slot;
+		this.f_40220_ = x;
+		this.f_40221_ = y;
+	}
+
+	/** plain: the container slot it shows */
+	public int getContainerSlot() {
+		return slot;
+	}
+
+	public ItemStack m_7993_() {
+		return f_40218_.m_8020_(slot);
+	}
+
+	public boolean m_6657_() {
+		return !m_7993_().m_41619_();
+	}
+
+	public void m_5852_(ItemStack stack) {
+		f_40218_.m_6836_(slot, stack);
+		m_6654_();
+	}
+
+	public void m_6654_() {
+		f_40218_.m_6596_();
+	}
+
+	/** take up to count out */
+	public ItemStack m_6201_(int count) {
+		return f_40218_.m_7407_(slot, count);
+	}
+
+	/** may place that stack here */
+	public boolean m_5857_(ItemStack stack) {
+		return true;
+	}
+
+	/** may the player take from it */
+	public boolean m_8010_(Player player) {
+		return true;
+	}
+
+	public int m_6641_() {
+		return f_40218_.m_6893_();
+	}
+
+	/** max count of that stack here */
+	public int m_5866_(ItemStack stack) {
+		return Math.min(m_6641_(), stack.m_41741_());
+	}
+
+	/** after a player took the stack */
+	public void m_142406_(Player player, ItemStack stack) {
+		m_6654_();
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge 37, written for this mod; not Forge's code.
+package net.minecraftforge.api.distmarker;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface OnlyIns {
+	OnlyIn[] value();
+}

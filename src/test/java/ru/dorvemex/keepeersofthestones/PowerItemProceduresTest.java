@@ -107,7 +107,7 @@ class PowerItemProceduresTest {
 		assertEquals(16, first.m_21223_());
 		assertEquals(100, first.m_20094_());
 		assertEquals(20, second.m_21223_());
-		assertEquals(20, aside.m_21223_());
+		assertEquals(aside.m_21233_(), aside.m_21223_());
 		assertEquals(100, ex.player.m_36335_().remaining(SUN_RAY));
 		hold(ex, RANDOM_ITEM, 1);
 		ex.player.useItem(InteractionHand.MAIN_HAND);

@@ -23,7 +23,8 @@ import ru.dorvemex.keepeersofthestones.init.PowerModBlocks;
 
 /** Issue 12: procedures run by shots that hit or land, and by the two plates. */
 class ProjectileTrapProceduresTest {
-	static LivingEntity shootAt(PowerExample ex, Item item) {
+	static LivingEntity shootAt(Item item) {
+		PowerExample ex = PowerExample.start();
 		LivingEntity target = spawn(ex, EntityType.ZOMBIE, 0.5, 64, 3.5);
 		hold(ex, item, 1);
 		ex.player.useItem(InteractionHand.MAIN_HAND);
@@ -33,13 +34,13 @@ class ProjectileTrapProceduresTest {
 
 	@Test
 	void hits() {
-		PowerExample ex = PowerExample.start();
-		assertEffect(shootAt(ex, FLASH_LIGHT), MobEffects.f_19610_, 100, 0);
-		assertEffect(shootAt(ex, SHADOW_BALL), MobEffects.f_19610_, 100, 0);
-		assertEffect(shootAt(ex, SPIKE), MobEffects.f_19614_, 100, 1);
-		assertTrue(shootAt(ex, PLASMA_BALL).m_20094_() > 90);
-		assertEffect(shootAt(ex, TORNADO_CREATE), MobEffects.f_19620_, 60, 4);
+		assertEffect(shootAt(FLASH_LIGHT), MobEffects.f_19610_, 100, 0);
+		assertEffect(shootAt(SHADOW_BALL), MobEffects.f_19610_, 100, 0);
+		assertEffect(shootAt(SPIKE), MobEffects.f_19614_, 100, 1);
+		assertTrue(shootAt(PLASMA_BALL).m_20094_() > 90);
+		assertEffect(shootAt(TORNADO_CREATE), MobEffects.f_19620_, 60, 4);
 		// A whirlpool shot that does no arrow damage still drowns its target for 4.
+		PowerExample ex = PowerExample.start();
 		LivingEntity target = spawn(ex, EntityType.ZOMBIE, 0.5, 64, 3.5);
 		WhirlpoolEntity.shoot(ex.level, ex.player, ex.level.f_46441_, 1f, 0, 0);
 		ex.tick(3);
@@ -56,12 +57,6 @@ class ProjectileTrapProceduresTest {
 	@Test
 	void landings() {
 		PowerExample ex = wallAhead();
-		hold(ex, WHIRLPOOL, 1);
-		ex.player.useItem(InteractionHand.MAIN_HAND);
-		ex.tick(5);
-		assertEquals(Blocks.f_49990_, block(ex, 0, 65, 5));
-
-		ex = wallAhead();
 		LivingEntity near = spawn(ex, EntityType.ZOMBIE, 2.5, 64, 7.5), far = spawn(ex, EntityType.ZOMBIE, 0.5, 64, 14.5);
 		hold(ex, TORNADO_CREATE, 1);
 		ex.player.useItem(InteractionHand.MAIN_HAND);
@@ -75,6 +70,13 @@ class ProjectileTrapProceduresTest {
 		ex.tick(5);
 		assertEquals(Blocks.f_50016_, block(ex, 0, 65, 6));
 		assertTrue(ex.level.playedSounds.contains("minecraft:entity.generic.explode"));
+
+		// The whirlpool stops at the wall's face: water in the air block before it.
+		ex = wallAhead();
+		hold(ex, WHIRLPOOL, 1);
+		ex.player.useItem(InteractionHand.MAIN_HAND);
+		ex.tick(5);
+		assertEquals(Blocks.f_49990_, block(ex, 0, 65, 5));
 	}
 
 	@Test

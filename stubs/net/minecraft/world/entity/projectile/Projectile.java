@@ -39,13 +39,14 @@ public abstract class Projectile extends Entity {
 	/**
 	 * Plain: moves by the motion in steps of at most 0.25; at each step the first living entity (not the owner,
 	 * not removed) whose box grown by 0.3 holds the point goes to onHitEntity, else a non-air block there goes to
-	 * onHitBlock. Stops at a hit or once removed.
+	 * onHitBlock (it is put back to the step before, in the air in front). Stops at a hit or once removed.
 	 */
 	protected void moveAndCollide() {
 		Vec3 v = m_20184_();
 		int steps = Math.max(1, (int) Math.ceil(v.m_82553_() / 0.25));
 		Vec3 step = v.m_82490_(1.0 / steps);
 		for (int i = 0; i < steps && !isRemoved(); i++) {
+			Vec3 before = m_20182_();
 			m_6034_(m_20185_() + step.f_82479_, m_20186_() + step.f_82480_, m_20189_() + step.f_82481_);
 			Vec3 p = m_20182_();
 			List<Entity> near = f_19853_.getEntityList();
@@ -57,6 +58,7 @@ public abstract class Projectile extends Entity {
 			}
 			BlockPos pos = new BlockPos(p.f_82479_, p.f_82480_, p.f_82481_);
 			if (f_19853_.m_8055_(pos).m_60734_() != Blocks.f_50016_) {
+				m_6034_(before.f_82479_, before.f_82480_, before.f_82481_);
 				onHitBlock(pos);
 				return;
 			}

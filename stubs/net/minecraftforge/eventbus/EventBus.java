@@ -7,7 +7,9 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -20,7 +22,7 @@ public class EventBus implements IEventBus {
 	private record Listener(Object owner, Class<?> type, Class<?> generic, Consumer<Event> call) {
 	}
 
-	private final List<Listener> listeners = new ArrayList<>();
+	private final Set<Listener> listeners = new LinkedHashSet<>();
 
 	@Override
 	public void register(Object target) {

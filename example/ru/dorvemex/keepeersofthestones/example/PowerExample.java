@@ -21,6 +21,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -164,8 +165,9 @@ public class PowerExample {
 		s.add(flags.toString());
 		for (Entity e : player.f_19853_.getEntityList())
 			if (e != player && e.m_20182_().m_82554_(player.m_20182_()) < 16)
-				s.add(String.format("entity %s at %.1f %.1f %.1f", ForgeRegistries.ENTITIES.getKey(e.m_6095_()), e.m_20185_(), e.m_20186_(), e.m_20189_())
-						+ (e instanceof LivingEntity l ? " health " + l.m_21223_() : ""));
+				s.add(String.format("entity #%d %s at %.1f %.1f %.1f", e.m_142049_(), ForgeRegistries.ENTITIES.getKey(e.m_6095_()), e.m_20185_(), e.m_20186_(), e.m_20189_())
+						+ (e instanceof LivingEntity l ? " health " + l.m_21223_() : "") + (e.m_6060_() ? " on fire" : "")
+						+ (e instanceof TamableAnimal t && t.m_21824_() ? " tame" : ""));
 		BlockPos at = player.m_142538_();
 		for (BlockPos p : BlockPos.m_121940_(at.m_142082_(-6, -6, -6), at.m_142082_(6, 6, 6))) {
 			Block block = player.f_19853_.m_8055_(p).m_60734_();

@@ -31,8 +31,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 /**
- * The server: the overworld plus one level per data/&lt;ns&gt;/dimension/&lt;name&gt;.json on the
- * classpath (keyed &lt;ns&gt;:&lt;name&gt;), and the commands.
+ * The server: the overworld plus one level per data/&lt;ns&gt;/dimension/&lt;name&gt;.json in a
+ * classpath root that holds a pack.mcmeta (keyed &lt;ns&gt;:&lt;name&gt;), and the commands.
  */
 public class MinecraftServer {
 	private static final Pattern DIMENSION = Pattern.compile("data/([^/]+)/dimension/([^/]+)\\.json");
@@ -84,7 +84,7 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
-	/** "ns:name" of every dimension file on the classpath (directories and jars) */
+	/** "ns:name" of every dimension file on the classpath (directories and jars with a pack.mcmeta at their root) */
 	private static Set<String> findDimensions() {
 		Set<Path> roots = new LinkedHashSet<>();
 		try {
@@ -108,6 +108,8 @@ public class MinecraftServer {
 		for (Path root : roots) {
 			try {
 				if (Files.isDirectory(root)) {
+					if (!Files.isRegularFile(root.resolve("pack.mcmeta")))
+						continue;
 					Path data = root.resolve("data");
 					if (Files.isDirectory(data))
 						try (Stream<Path> files = Files.walk(data, 3)) {
@@ -115,6 +117,8 @@ public class MinecraftServer {
 						}
 				} else if (Files.isRegularFile(root)) {
 					try (JarFile jar = new JarFile(root.toFile())) {
+						if (jar.getEntry("pack.mcmeta") == null)
+							continue;
 						for (JarEntry entry : Collections.list(jar.entries()))
 							match(entry.getName(), ids);
 					}

@@ -174,6 +174,12 @@ class MasterPowersTest {
 		assertFalse(vars(target).active || vars(target).fire);
 		assertTrue(ex.player.m_21023_(ENERGY_MASTER));
 		assertFalse(ex.player.m_21023_(RECHARGE_ENERGY_STONE));
+
+		use(target, InteractionHand.MAIN_HAND, SOUND_STONE);
+		ex.tick(1);
+		ex.player.attack(target);
+		assertFalse(target.m_21023_(SOUND_MASTER));
+		assertEquals(1, count(target, SOUND_STONE));
 	}
 
 	@Test

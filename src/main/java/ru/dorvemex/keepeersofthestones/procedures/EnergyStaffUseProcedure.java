@@ -36,7 +36,7 @@ public class EnergyStaffUseProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(PowerModMobEffects.LIGHTNING_MASTER);
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_(PowerModMobEffects.FIRE_MASTER);
+				_entity.m_21195_(PowerModMobEffects.SOUND_MASTER);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(PowerModMobEffects.CRYSTAL_MASTER);
 			if (entity instanceof LivingEntity _entity)
@@ -48,7 +48,7 @@ public class EnergyStaffUseProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(PowerModMobEffects.OCEAN_MASTER);
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_(PowerModMobEffects.FIRE_MASTER);
+				_entity.m_21195_(PowerModMobEffects.VACUUM_MASTER);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(PowerModMobEffects.GREENERY_MASTER);
 			if (entity instanceof LivingEntity _entity)

@@ -7,7 +7,7 @@ import ru.dorvemex.keepeersofthestones.init.PowerModBlocks;
 
 public class SetBlockMoonStoneProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// Places the block one below y. (int) truncates toward zero, so x = -2.7 gives column -2.
-		world.m_7731_(new BlockPos((int) x, (int) (y - 1), (int) z), PowerModBlocks.MOON_STONES_BLOCK.m_49966_(), 3);
+		// Places the block one below y. The double constructor floors, so x = -2.7 gives column -3.
+		world.m_7731_(new BlockPos(x, y - 1, z), PowerModBlocks.MOON_STONES_BLOCK.m_49966_(), 3);
 	}
 }

@@ -4,9 +4,7 @@ import java.util.Random;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -72,26 +70,13 @@ public class FlashLightEntity extends AbstractArrow implements ItemSupplier {
 		// Takes back the one stuck arrow the super call adds. A count of zero here would become
 		// -1.
 		entity.m_21317_(entity.m_21234_() - 1);
-		Entity sourceentity = m_37282_();
-		double x = m_20185_();
-		double y = m_20186_();
-		double z = m_20189_();
-		Level world = this.f_19853_;
-		Entity immediatesourceentity = this;
-		// Runs after the vanilla hit handling, so it acts on the entity as already damaged. The
-		// locals above it are not read.
+		// Runs after the vanilla hit handling, so it acts on the entity as already damaged.
 		FlashLightUseProcedure.execute(entity);
 	}
 
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		double x = m_20185_();
-		double y = m_20186_();
-		double z = m_20189_();
-		Level world = this.f_19853_;
-		Entity sourceentity = m_37282_();
-		Entity immediatesourceentity = this;
 		// Removes the projectile on the first tick it is in the ground, so it never lies stuck
 		// there.
 		if (this.f_36703_)
@@ -115,7 +100,7 @@ public class FlashLightEntity extends AbstractArrow implements ItemSupplier {
 		// Passing a null player means the sound is sent to every nearby player, the shooter
 		// included.
 		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundSource.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -134,9 +119,9 @@ public class FlashLightEntity extends AbstractArrow implements ItemSupplier {
 				target.m_20186_() + target.m_20192_() - 1.1 - entityarrow.m_20186_() + Math.sqrt(
 						(target.m_20185_() - entity.m_20185_()) * (target.m_20185_() - entity.m_20185_())
 								+ (target.m_20189_() - entity.m_20189_()) * (target.m_20189_() - entity.m_20189_()))
-								* 0.20000000298023224,
+								* 0.2F,
 				target.m_20189_() - entity.m_20189_(),
-				(float) 2.8f, (float) 12);
+				2.8f, 12);
 		// Set after the aim is given and before the entity is added to the world.
 		entityarrow.m_20225_(true);
 		entityarrow.m_36781_(4);
@@ -147,7 +132,7 @@ public class FlashLightEntity extends AbstractArrow implements ItemSupplier {
 		y = entity.m_20186_();
 		z = entity.m_20189_();
 		entity.f_19853_.m_6263_(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundSource.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -4,9 +4,7 @@ import java.util.Random;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -80,8 +78,6 @@ public class MoonStonesEntity extends AbstractArrow implements ItemSupplier {
 		double y = m_20186_();
 		double z = m_20189_();
 		Level world = this.f_19853_;
-		Entity sourceentity = m_37282_();
-		Entity immediatesourceentity = this;
 		if (this.f_36703_) {
 			// Uses the landing position read on this tick. It must run before removal, because
 			// this code never reaches this block again after the entity is gone.
@@ -106,7 +102,7 @@ public class MoonStonesEntity extends AbstractArrow implements ItemSupplier {
 		world.m_7967_(entityarrow);
 		// Passing a null player means every nearby player hears the sound, the shooter included.
 		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundSource.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -125,9 +121,9 @@ public class MoonStonesEntity extends AbstractArrow implements ItemSupplier {
 				target.m_20186_() + target.m_20192_() - 1.1 - entityarrow.m_20186_() + Math.sqrt(
 						(target.m_20185_() - entity.m_20185_()) * (target.m_20185_() - entity.m_20185_())
 								+ (target.m_20189_() - entity.m_20189_()) * (target.m_20189_() - entity.m_20189_()))
-								* 0.20000000298023224,
+								* 0.2F,
 				target.m_20189_() - entity.m_20189_(),
-				(float) 2, (float) 12);
+				2, 12);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36781_(8);
 		entityarrow.m_36735_(1);
@@ -137,7 +133,7 @@ public class MoonStonesEntity extends AbstractArrow implements ItemSupplier {
 		y = entity.m_20186_();
 		z = entity.m_20189_();
 		entity.f_19853_.m_6263_(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundSource.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

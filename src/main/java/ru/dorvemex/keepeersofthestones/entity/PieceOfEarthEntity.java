@@ -4,9 +4,7 @@ import java.util.Random;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -76,13 +74,7 @@ public class PieceOfEarthEntity extends AbstractArrow implements ItemSupplier {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		double x = m_20185_();
-		double y = m_20186_();
-		double z = m_20189_();
-		Level world = this.f_19853_;
-		Entity sourceentity = m_37282_();
-		Entity immediatesourceentity = this;
-		// Removed on the first tick it is in the ground. The locals above it are not read.
+		// Removed on the first tick it is in the ground.
 		if (this.f_36703_)
 			this.m_146870_();
 	}
@@ -104,7 +96,7 @@ public class PieceOfEarthEntity extends AbstractArrow implements ItemSupplier {
 		// The sound is a block sound but plays in the PLAYERS category, so that volume setting
 		// controls it.
 		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
 				SoundSource.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -124,9 +116,9 @@ public class PieceOfEarthEntity extends AbstractArrow implements ItemSupplier {
 				target.m_20186_() + target.m_20192_() - 1.1 - entityarrow.m_20186_() + Math.sqrt(
 						(target.m_20185_() - entity.m_20185_()) * (target.m_20185_() - entity.m_20185_())
 								+ (target.m_20189_() - entity.m_20189_()) * (target.m_20189_() - entity.m_20189_()))
-								* 0.20000000298023224,
+								* 0.2F,
 				target.m_20189_() - entity.m_20189_(),
-				(float) 1.6, (float) 12);
+				1.6f, 12);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36781_(14);
 		entityarrow.m_36735_(4);
@@ -136,7 +128,7 @@ public class PieceOfEarthEntity extends AbstractArrow implements ItemSupplier {
 		y = entity.m_20186_();
 		z = entity.m_20189_();
 		entity.f_19853_.m_6263_(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
 				SoundSource.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

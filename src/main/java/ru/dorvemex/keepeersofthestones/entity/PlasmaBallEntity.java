@@ -4,9 +4,7 @@ import java.util.Random;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -72,12 +70,6 @@ public class PlasmaBallEntity extends AbstractArrow implements ItemSupplier {
 		// Takes back the one stuck arrow the super call adds. A count of zero here would become
 		// -1.
 		entity.m_21317_(entity.m_21234_() - 1);
-		Entity sourceentity = m_37282_();
-		double x = m_20185_();
-		double y = m_20186_();
-		double z = m_20189_();
-		Level world = this.f_19853_;
-		Entity immediatesourceentity = this;
 		// Runs after the vanilla damage is applied, and only on living entities, since this hook
 		// gets a LivingEntity.
 		BurnProcedureProcedure.execute(entity);
@@ -86,12 +78,6 @@ public class PlasmaBallEntity extends AbstractArrow implements ItemSupplier {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		double x = m_20185_();
-		double y = m_20186_();
-		double z = m_20189_();
-		Level world = this.f_19853_;
-		Entity sourceentity = m_37282_();
-		Entity immediatesourceentity = this;
 		// Removed on the first tick it is in the ground, so it never lies stuck there.
 		if (this.f_36703_)
 			this.m_146870_();
@@ -113,7 +99,7 @@ public class PlasmaBallEntity extends AbstractArrow implements ItemSupplier {
 		world.m_7967_(entityarrow);
 		// Passing a null player means every nearby player hears the sound, the shooter included.
 		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundSource.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -132,9 +118,9 @@ public class PlasmaBallEntity extends AbstractArrow implements ItemSupplier {
 				target.m_20186_() + target.m_20192_() - 1.1 - entityarrow.m_20186_() + Math.sqrt(
 						(target.m_20185_() - entity.m_20185_()) * (target.m_20185_() - entity.m_20185_())
 								+ (target.m_20189_() - entity.m_20189_()) * (target.m_20189_() - entity.m_20189_()))
-								* 0.20000000298023224,
+								* 0.2F,
 				target.m_20189_() - entity.m_20189_(),
-				(float) 3, (float) 12);
+				3, 12);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36781_(4);
 		entityarrow.m_36735_(1);
@@ -145,7 +131,7 @@ public class PlasmaBallEntity extends AbstractArrow implements ItemSupplier {
 		z = entity.m_20189_();
 		// Pitch lies between about 0.67 and 1, drawn from a fresh Random each call.
 		entity.f_19853_.m_6263_(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundSource.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -75,12 +74,6 @@ public class ShadowBallEntity extends AbstractArrow implements ItemSupplier {
 		// by exactly one. There is no lower bound here, so a zero count becomes -1.
 		super.m_7761_(entity);
 		entity.m_21317_(entity.m_21234_() - 1);
-		Entity sourceentity = this.m_37282_();
-		double i = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.f_19853_;
-		Entity imediatesourceentity = this;
 		// The procedure is applied to whatever living entity was hit, whether or not a source
 		// entity exists.
 		FlashLightUseProcedure.execute(entity);
@@ -90,12 +83,6 @@ public class ShadowBallEntity extends AbstractArrow implements ItemSupplier {
 	public void m_8119_() {
 		// The base tick must run first, because it updates the f_36703_ flag checked below.
 		super.m_8119_();
-		Entity sourceentity = this.m_37282_();
-		double i = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.f_19853_;
-		Entity imediatesourceentity = this;
 		// Once f_36703_ is set, the entity is removed on that same tick, so it never lingers after
 		// the flag is raised.
 		if (this.f_36703_) {
@@ -104,51 +91,51 @@ public class ShadowBallEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	/**
-	 * Fires along the shooter's look vector at pullingPower * 2 with no spread, so pullingPower
+	 * Fires along the shooter's look vector at power * 2 with no spread, so power
 	 * 1.0 gives speed 2.0. Damage and knockback come from the caller.
 	 */
-	public static ShadowBallEntity shoot(Level world, LivingEntity entity, Random source, float pullingPower, double damage, int knockback) {
+	public static ShadowBallEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
 		ShadowBallEntity entityarrow = new ShadowBallEntity(PowerModEntities.SHADOW_BALL, entity, world);
-		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, pullingPower * 2, 0);
+		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36762_(false);
 		entityarrow.m_36781_(damage);
 		entityarrow.m_36735_(knockback);
 		
 		world.m_7967_(entityarrow);
-		// Sound pitch is 1/(r*0.5+1) + pullingPower/2 with r in [0,1): the first term lies in
-		// (0.667, 1], so pullingPower 1.0 gives a pitch in (1.167, 1.5].
+		// Sound pitch is 1/(r*0.5+1) + power/2 with r in [0,1): the first term lies in
+		// (0.667, 1], so power 1.0 gives a pitch in (1.167, 1.5].
 		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-			ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (source.nextFloat() * 0.5f + 1) + (pullingPower / 2));
+			ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	
 	/**
 	 * Aimed shot with fixed stats: speed 2.8, spread 12, damage 4, knockback 0. It spawns and
-	 * plays the sound at entityToHit, which is the shooter despite its name.
+	 * plays the sound at entity, the shooter.
 	 */
-	public static ShadowBallEntity shoot(LivingEntity entityToHit, LivingEntity target) {
-		ShadowBallEntity entityarrow = new ShadowBallEntity(PowerModEntities.SHADOW_BALL, entityToHit, entityToHit.f_19853_);
+	public static ShadowBallEntity shoot(LivingEntity entity, LivingEntity target) {
+		ShadowBallEntity entityarrow = new ShadowBallEntity(PowerModEntities.SHADOW_BALL, entity, entity.f_19853_);
 		
 		// Aims 1.1 below the target's y plus m_20192_, not at its base.
-		double y = target.m_20186_() + target.m_20192_() - 1.1;
-		double x = target.m_20185_() - entityToHit.m_20185_();
-		double z = target.m_20189_() - entityToHit.m_20189_();
+		double ty = target.m_20186_() + target.m_20192_() - 1.1;
+		double tx = target.m_20185_() - entity.m_20185_();
+		double tz = target.m_20189_() - entity.m_20189_();
 		// Adds 0.2 per block of horizontal distance as lift. For dx=3, dz=4 the distance is 5, so
-		// 1.0 is added. The literal is float 0.2 widened to double.
-		entityarrow.m_6686_(x, y - entityarrow.m_20186_() + Math.sqrt(x * x + z * z) * 0.20000000298023224D, z, 2.8F, 12.f);
+		// 1.0 is added.
+		entityarrow.m_6686_(tx, ty - entityarrow.m_20186_() + Math.sqrt(tx * tx + tz * tz) * 0.2F, tz, 2.8F, 12.f);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36781_(4);
 		entityarrow.m_36735_(0);
 		entityarrow.m_36762_(false);
-		entityToHit.f_19853_.m_7967_(entityarrow);
+		entity.f_19853_.m_7967_(entityarrow);
 
-		double i = entityToHit.m_20185_();
-		double y_ = entityToHit.m_20186_();
-		double z_ = entityToHit.m_20189_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
 		
-		// Without a pullingPower term, the pitch stays in (0.667, 1].
-		entityToHit.f_19853_.m_6263_(null, i, y_, z_, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1F, 1f / (new Random().nextFloat() * 0.5f + 1f));
+		// Without a power term, the pitch stays in (0.667, 1].
+		entity.f_19853_.m_6263_(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1F, 1f / (new Random().nextFloat() * 0.5f + 1f));
 		
 		return entityarrow;
 	}

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -79,12 +78,6 @@ public class ShurikenEntity extends AbstractArrow implements ItemSupplier {
 	public void m_8119_() {
 		// The base tick runs first so f_36703_ reflects this tick before removal is checked.
 		super.m_8119_();
-		Entity sourceentity = this.m_37282_();
-		double i = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.f_19853_;
-		Entity imediatesourceentity = this;
 		// Removed as soon as f_36703_ is set, so the item is never left behind.
 		if (this.f_36703_) {
 			this.m_146870_();
@@ -92,48 +85,48 @@ public class ShurikenEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	/**
-	 * Speed is pullingPower * 2 along the look vector with zero spread. For example, pullingPower
+	 * Speed is power * 2 along the look vector with zero spread. For example, power
 	 * 0.5 gives speed 1.0.
 	 */
-	public static ShurikenEntity shoot(Level world, LivingEntity entity, Random source, float pullingPower, double damage, int knockback) {
+	public static ShurikenEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
 		ShurikenEntity entityarrow = new ShurikenEntity(PowerModEntities.SHURIKEN, entity, world);
-		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, pullingPower * 2, 0);
+		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36762_(false);
 		entityarrow.m_36781_(damage);
 		entityarrow.m_36735_(knockback);
 		
 		world.m_7967_(entityarrow);
-		// Pitch is 1/(r*0.5+1) + pullingPower/2; pullingPower 0.5 gives a range of (0.917, 1.25].
+		// Pitch is 1/(r*0.5+1) + power/2; power 0.5 gives a range of (0.917, 1.25].
 		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (source.nextFloat() * 0.5f + 1) + (pullingPower / 2));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	
 	/**
-	 * Aimed shot, slowest of the four at speed 1.6, with damage 10 and knockback 1. entityToHit is
+	 * Aimed shot, slowest of the four at speed 1.6, with damage 10 and knockback 1. entity is
 	 * the shooter.
 	 */
-	public static ShurikenEntity shoot(LivingEntity entityToHit, LivingEntity target) {
-		ShurikenEntity entityarrow = new ShurikenEntity(PowerModEntities.SHURIKEN, entityToHit, entityToHit.f_19853_);
+	public static ShurikenEntity shoot(LivingEntity entity, LivingEntity target) {
+		ShurikenEntity entityarrow = new ShurikenEntity(PowerModEntities.SHURIKEN, entity, entity.f_19853_);
 
-		double y = target.m_20186_() + target.m_20192_() - 1.1;
-		double x = target.m_20185_() - entityToHit.m_20185_();
-		double z = target.m_20189_() - entityToHit.m_20189_();
+		double ty = target.m_20186_() + target.m_20192_() - 1.1;
+		double tx = target.m_20185_() - entity.m_20185_();
+		double tz = target.m_20189_() - entity.m_20189_();
 		// Horizontal distance times 0.2 is added as lift, e.g. dx=6, dz=8 gives 10 blocks and
 		// +2.0. The aim point is 1.1 below target y + m_20192_.
-		entityarrow.m_6686_(x, y - entityarrow.m_20186_() + Math.sqrt(x * x + z * z) * 0.20000000298023224D, z, 1.6F, 12.f);
+		entityarrow.m_6686_(tx, ty - entityarrow.m_20186_() + Math.sqrt(tx * tx + tz * tz) * 0.2F, tz, 1.6F, 12.f);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36781_(10);
 		entityarrow.m_36735_(1);
 		entityarrow.m_36762_(false);
-		entityToHit.f_19853_.m_7967_(entityarrow);
+		entity.f_19853_.m_7967_(entityarrow);
 
-		double i = entityToHit.m_20185_();
-		double y_ = entityToHit.m_20186_();
-		double z_ = entityToHit.m_20189_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
 		
-		entityToHit.f_19853_.m_6263_(null, i, y_, z_, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1F, 1f / (new Random().nextFloat() * 0.5f + 1f));
+		entity.f_19853_.m_6263_(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1F, 1f / (new Random().nextFloat() * 0.5f + 1f));
 		
 		return entityarrow;
 	}

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -73,12 +72,6 @@ public class SpikeEntity extends AbstractArrow implements ItemSupplier {
 		// below.
 		super.m_7761_(entity);
 		entity.m_21317_(entity.m_21234_() - 1);
-		Entity sourceentity = this.m_37282_();
-		double i = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.f_19853_;
-		Entity imediatesourceentity = this;
 		// The poison procedure runs after the decrement and receives only the hit entity.
 		SpikePoisonProcedureProcedure.execute(entity);
 	}
@@ -87,12 +80,6 @@ public class SpikeEntity extends AbstractArrow implements ItemSupplier {
 	public void m_8119_() {
 		// The base tick must precede the f_36703_ check, which it updates.
 		super.m_8119_();
-		Entity sourceentity = this.m_37282_();
-		double i = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.f_19853_;
-		Entity imediatesourceentity = this;
 		// Removed on the tick f_36703_ becomes true.
 		if (this.f_36703_) {
 			this.m_146870_();
@@ -100,49 +87,49 @@ public class SpikeEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	/**
-	 * Speed is twice pullingPower along the look vector with no spread. Damage and knockback come
+	 * Speed is twice power along the look vector with no spread. Damage and knockback come
 	 * from the caller.
 	 */
-	public static SpikeEntity shoot(Level world, LivingEntity entity, Random source, float pullingPower, double damage, int knockback) {
+	public static SpikeEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
 		SpikeEntity entityarrow = new SpikeEntity(PowerModEntities.SPIKE, entity, world);
-		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, pullingPower * 2, 0);
+		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36762_(false);
 		entityarrow.m_36781_(damage);
 		entityarrow.m_36735_(knockback);
 		
 		world.m_7967_(entityarrow);
-		// Pitch is 1/(r*0.5+1) + pullingPower/2: (0.667, 1] plus half the pull, e.g. pull 2.0
+		// Pitch is 1/(r*0.5+1) + power/2: (0.667, 1] plus half the power, e.g. power 2.0
 		// gives (1.667, 2].
 		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (source.nextFloat() * 0.5f + 1) + (pullingPower / 2));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	
 	/**
 	 * Aimed shot at speed 2, spread 12, damage 8, knockback 0. Spawned at and sounded from
-	 * entityToHit, the shooter.
+	 * entity, the shooter.
 	 */
-	public static SpikeEntity shoot(LivingEntity entityToHit, LivingEntity target) {
-		SpikeEntity entityarrow = new SpikeEntity(PowerModEntities.SPIKE, entityToHit, entityToHit.f_19853_);
+	public static SpikeEntity shoot(LivingEntity entity, LivingEntity target) {
+		SpikeEntity entityarrow = new SpikeEntity(PowerModEntities.SPIKE, entity, entity.f_19853_);
 
-		double y = target.m_20186_() + target.m_20192_() - 1.1;
-		double x = target.m_20185_() - entityToHit.m_20185_();
-		double z = target.m_20189_() - entityToHit.m_20189_();
+		double ty = target.m_20186_() + target.m_20192_() - 1.1;
+		double tx = target.m_20185_() - entity.m_20185_();
+		double tz = target.m_20189_() - entity.m_20189_();
 		// Lift is 0.2 per horizontal block: a target 5 blocks away gets +1.0 on the vertical
 		// component. The aim is 1.1 below target y + m_20192_.
-		entityarrow.m_6686_(x, y - entityarrow.m_20186_() + Math.sqrt(x * x + z * z) * 0.20000000298023224D, z, 2F, 12.f);
+		entityarrow.m_6686_(tx, ty - entityarrow.m_20186_() + Math.sqrt(tx * tx + tz * tz) * 0.2F, tz, 2F, 12.f);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36781_(8);
 		entityarrow.m_36735_(0);
 		entityarrow.m_36762_(false);
-		entityToHit.f_19853_.m_7967_(entityarrow);
+		entity.f_19853_.m_7967_(entityarrow);
 
-		double i = entityToHit.m_20185_();
-		double y_ = entityToHit.m_20186_();
-		double z_ = entityToHit.m_20189_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
 		
-		entityToHit.f_19853_.m_6263_(null, i, y_, z_, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1F, 1f / (new Random().nextFloat() * 0.5f + 1f));
+		entity.f_19853_.m_6263_(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1F, 1f / (new Random().nextFloat() * 0.5f + 1f));
 		
 		return entityarrow;
 	}

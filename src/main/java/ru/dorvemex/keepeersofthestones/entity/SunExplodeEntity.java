@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -80,62 +79,60 @@ public class SunExplodeEntity extends AbstractArrow implements ItemSupplier {
 		super.m_8119_();
 		// Position is captured after the base tick, so the procedure gets the resting position,
 		// not last tick's.
-		double i = this.m_20185_();
+		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
 		Level world = this.f_19853_;
-		Entity sourceentity = this.m_37282_();
-		Entity imediatesourceentity = this;
 		if (this.f_36703_) {
 			// The procedure must run before removal, while the world and coordinates are still
 			// this entity's. It fires once, because removal follows on the same tick.
-			SunExplodeUseProcedure.execute(world, i, y, z);
+			SunExplodeUseProcedure.execute(world, x, y, z);
 			this.m_146870_();
 		}
 	}
 
 	/**
-	 * Same launch as the other classes: speed pullingPower * 2, zero spread, caller-supplied
+	 * Same launch as the other classes: speed power * 2, zero spread, caller-supplied
 	 * damage and knockback.
 	 */
-	public static SunExplodeEntity shoot(Level world, LivingEntity entity, Random source, float pullingPower, double damage, int knockback) {
+	public static SunExplodeEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
 		SunExplodeEntity entityarrow = new SunExplodeEntity(PowerModEntities.SUN_EXPLODE, entity, world);
-		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, pullingPower * 2, 0);
+		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36762_(false);
 		entityarrow.m_36781_(damage);
 		entityarrow.m_36735_(knockback);
 		world.m_7967_(entityarrow);
-		// Pitch is 1/(r*0.5+1) + pullingPower/2, so pullingPower 1.0 yields (1.167, 1.5].
+		// Pitch is 1/(r*0.5+1) + power/2, so power 1.0 yields (1.167, 1.5].
 		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (source.nextFloat() * 0.5f + 1) + (pullingPower / 2));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	
 	/**
-	 * Aimed shot at speed 2, spread 12, damage 9, knockback 1. entityToHit is the shooter, not the
+	 * Aimed shot at speed 2, spread 12, damage 9, knockback 1. entity is the shooter, not the
 	 * target.
 	 */
-	public static SunExplodeEntity shoot(LivingEntity entityToHit, LivingEntity target) {
-		SunExplodeEntity entityarrow = new SunExplodeEntity(PowerModEntities.SUN_EXPLODE, entityToHit, entityToHit.f_19853_);
+	public static SunExplodeEntity shoot(LivingEntity entity, LivingEntity target) {
+		SunExplodeEntity entityarrow = new SunExplodeEntity(PowerModEntities.SUN_EXPLODE, entity, entity.f_19853_);
 
-		double y = target.m_20186_() + target.m_20192_() - 1.1;
-		double x = target.m_20185_() - entityToHit.m_20185_();
-		double z = target.m_20189_() - entityToHit.m_20189_();
+		double ty = target.m_20186_() + target.m_20192_() - 1.1;
+		double tx = target.m_20185_() - entity.m_20185_();
+		double tz = target.m_20189_() - entity.m_20189_();
 		// Adds 0.2 per horizontal block as lift, e.g. +1.0 at 5 blocks, toward a point 1.1 below
 		// target y + m_20192_.
-		entityarrow.m_6686_(x, y - entityarrow.m_20186_() + Math.sqrt(x * x + z * z) * 0.20000000298023224D, z, 2F, 12.f);
+		entityarrow.m_6686_(tx, ty - entityarrow.m_20186_() + Math.sqrt(tx * tx + tz * tz) * 0.2F, tz, 2F, 12.f);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36781_(9);
 		entityarrow.m_36735_(1);
 		entityarrow.m_36762_(false);
-		entityToHit.f_19853_.m_7967_(entityarrow);
+		entity.f_19853_.m_7967_(entityarrow);
 
-		double i = entityToHit.m_20185_();
-		double y_ = entityToHit.m_20186_();
-		double z_ = entityToHit.m_20189_();
-		// The pitch has no pull term and stays within (0.667, 1].
-		entityToHit.f_19853_.m_6263_(null, i, y_, z_, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1F, 1f / (new Random().nextFloat() * 0.5f + 1f));
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		// The pitch has no power term and stays within (0.667, 1].
+		entity.f_19853_.m_6263_(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1F, 1f / (new Random().nextFloat() * 0.5f + 1f));
 		
 		return entityarrow;
 	}

@@ -4,12 +4,9 @@ import java.util.Random;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -79,17 +76,9 @@ public class TigerClawEntity extends AbstractArrow implements ItemSupplier {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.f_19853_;
-		final Entity entity = this.m_37282_();
 		// The flag is checked only after super has run this tick. Once it is set, the claw is
 		// removed, so it does nothing further.
 		if (this.f_36703_) {
-			{
-				final Entity entity1 = this;
-			}
 			this.m_146870_();
 		}
 	}
@@ -107,7 +96,7 @@ public class TigerClawEntity extends AbstractArrow implements ItemSupplier {
 		world.m_7967_(entityarrow);
 		// A null player leaves no one out of hearing the sound. Pitch is 1 / (r * 0.5 + 1) + power
 		// / 2 for r in [0, 1), so with power 1 it lies between about 1.17 and 1.5.
-		world.m_6263_((Player) null, thrower.m_20185_(), thrower.m_20186_(), thrower.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.m_6263_(null, thrower.m_20185_(), thrower.m_20186_(), thrower.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -130,7 +119,7 @@ public class TigerClawEntity extends AbstractArrow implements ItemSupplier {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		entity.f_19853_.m_6263_((Player) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
+		entity.f_19853_.m_6263_(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -4,12 +4,9 @@ import java.util.Random;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -75,17 +72,10 @@ public class TornadoCreateEntity extends AbstractArrow implements ItemSupplier {
 		super.m_7761_(entity);
 		// Lowers the value read by m_21234_ by one, e.g. 3 becomes 2, before the tornado procedure
 		// runs on the same entity.
-		entity.m_21317_(entity.m_21234_() - 1);{
-			final int x = (int) this.m_20185_(); final int y = (int) this.m_20186_(); final int z = (int) this.m_20189_();
-			final Level world = this.f_19853_;
-			final Entity imediatesourceentity = this.m_37282_();
-			final Entity entity1 = this;
-			{
-				// Runs after super, so the hit entity gets the default hit handling first and the
-				// procedure second.
-				TornadoCreateInEntityProcedure.execute(entity);
-			}
-		}
+		entity.m_21317_(entity.m_21234_() - 1);
+		// Runs after super, so the hit entity gets the default hit handling first and the
+		// procedure second.
+		TornadoCreateInEntityProcedure.execute(entity);
 	}
 
 	@Override
@@ -95,15 +85,11 @@ public class TornadoCreateEntity extends AbstractArrow implements ItemSupplier {
 		double y = this.m_20186_();
 		double z = this.m_20189_();
 		Level world = this.f_19853_;
-		final Entity entity = this.m_37282_();
 		// The position passed on is read after super has moved the entity this tick.
 		if (this.f_36703_) {
-			{
-				final Entity entity1 = this;
-				// The block procedure runs before removal, and removal right after it means it
-				// fires at most once per projectile.
-				TornadoCreateOnBlockProcedure.execute(world, x, y, z);
-			}
+			// The block procedure runs before removal, and removal right after it means it
+			// fires at most once per projectile.
+			TornadoCreateOnBlockProcedure.execute(world, x, y, z);
 			this.m_146870_();
 		}
 	}
@@ -120,7 +106,7 @@ public class TornadoCreateEntity extends AbstractArrow implements ItemSupplier {
 		world.m_7967_(entityarrow);
 		// A null player excludes no one from the sound. Pitch is 1 / (r * 0.5 + 1) + power / 2,
 		// e.g. power 1 gives about 1.17 to 1.5.
-		world.m_6263_((Player) null, thrower.m_20185_(), thrower.m_20186_(), thrower.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundSource.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.m_6263_(null, thrower.m_20185_(), thrower.m_20186_(), thrower.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundSource.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -143,7 +129,7 @@ public class TornadoCreateEntity extends AbstractArrow implements ItemSupplier {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		entity.f_19853_.m_6263_((Player) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundSource.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
+		entity.f_19853_.m_6263_(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundSource.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

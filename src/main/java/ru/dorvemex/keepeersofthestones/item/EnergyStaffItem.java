@@ -20,7 +20,7 @@ public class EnergyStaffItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack s, BlockState state) {
 		return 0;
 	}
 

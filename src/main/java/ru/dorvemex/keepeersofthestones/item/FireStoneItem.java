@@ -26,7 +26,7 @@ public class FireStoneItem extends Item {
 		return 0;
 	}
 
-	public float m_8102_(ItemStack stack, BlockState block) {
+	public float m_8102_(ItemStack stack, BlockState state) {
 		return 0;
 	}
 
@@ -37,10 +37,6 @@ public class FireStoneItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		FireStoneUseProcedure.execute(entity);
 		return ar;
 	}

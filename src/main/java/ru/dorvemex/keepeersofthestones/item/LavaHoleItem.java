@@ -19,7 +19,7 @@ public class LavaHoleItem extends Item {
 		return 0;
 	}
 
-	public float m_8102_(ItemStack stack, BlockState block) {
+	public float m_8102_(ItemStack stack, BlockState state) {
 		return 0;
 	}
 

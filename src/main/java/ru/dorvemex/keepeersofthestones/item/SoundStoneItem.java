@@ -30,12 +30,12 @@ public class SoundStoneItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack s, BlockState state) {
 		return 0;
 	}
 
 	@Override
-	public boolean m_5812_(ItemStack par1ItemStack) {
+	public boolean m_5812_(ItemStack itemstack) {
 		return true;
 	}
 
@@ -44,10 +44,6 @@ public class SoundStoneItem extends Item {
 		// The super call runs first, so the result and the held stack are settled before the
 		// procedure acts.
 		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = retval.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Only the player is passed on; the world, hand and stack are not given to this procedure.
 		SoundStoneUseProcedure.execute(entity);
 		return retval;

@@ -28,7 +28,7 @@ public class StormItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack s, BlockState state) {
 		return 0;
 	}
 
@@ -38,9 +38,6 @@ public class StormItem extends Item {
 		// as is.
 		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = retval.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		StormUseProcedure.execute(world, entity, itemstack);
 		return retval;
 	}

@@ -28,7 +28,7 @@ public class SunRayItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack s, BlockState state) {
 		return 0;
 	}
 
@@ -38,9 +38,6 @@ public class SunRayItem extends Item {
 		// The stack comes from the super result, not straight from the hand, so the procedure sees
 		// what super returned.
 		ItemStack itemstack = retval.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		SunRayUseProcedure.execute(world, entity, itemstack);
 		return retval;
 	}

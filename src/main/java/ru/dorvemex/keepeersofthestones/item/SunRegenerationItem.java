@@ -29,7 +29,7 @@ public class SunRegenerationItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack s, BlockState state) {
 		return 0;
 	}
 
@@ -37,9 +37,6 @@ public class SunRegenerationItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = retval.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The world, player and stack from the super result go to the procedure, and the super
 		// result is returned unchanged.
 		SunRegenOnMeProcedure.execute(world, entity, itemstack);

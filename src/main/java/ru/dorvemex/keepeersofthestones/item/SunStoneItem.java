@@ -28,12 +28,12 @@ public class SunStoneItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack s, BlockState state) {
 		return 0;
 	}
 
 	@Override
-	public boolean m_5812_(ItemStack par1ItemStack) {
+	public boolean m_5812_(ItemStack itemstack) {
 		return true;
 	}
 
@@ -42,10 +42,6 @@ public class SunStoneItem extends Item {
 		// The super call comes first, and its result is returned without change after the
 		// procedure has run.
 		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = retval.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Only the player is passed to SunStoneUseProcedure.
 		SunStoneUseProcedure.execute(entity);
 		return retval;

@@ -6,7 +6,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.Level;
 
 import ru.dorvemex.keepeersofthestones.procedures.TornadoCreateInEntityProcedure;
 
@@ -48,10 +47,6 @@ public class TornadoBattleAxeItem extends SwordItem {
 		// The base class runs first, then a tornado is created at the target entity, and the base
 		// result is returned.
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-		Level world = entity.f_19853_;
 		// Only the target entity is passed; the source is not.
 		TornadoCreateInEntityProcedure.execute(entity);
 		return retval;

@@ -20,16 +20,16 @@ public abstract class TornadoItem extends ArmorItem {
 	public TornadoItem(final EquipmentSlot slot, final Item.Properties properties) {
 		super(new ArmorMaterial() {
 
-			public int m_7366_(final EquipmentSlot slot_) {
+			public int m_7366_(final EquipmentSlot slot) {
 				// Looks up a base value by the slot's index and multiplies it by 40, e.g. 13 * 40
 				// = 520 for index 0. The index must be 0 to 3, or the array access throws.
-				return new int[]{13, 15, 16, 11}[slot_.m_20749_()] * 40;
+				return new int[]{13, 15, 16, 11}[slot.m_20749_()] * 40;
 			}
  
-			public int m_7365_(final EquipmentSlot slot_) {
+			public int m_7365_(final EquipmentSlot slot) {
 				// Per-slot values taken from the same index, with no multiplier, e.g. 12 for index
 				// 2.
-				return new int[]{6, 10, 12, 8}[slot_.m_20749_()];
+				return new int[]{6, 10, 12, 8}[slot.m_20749_()];
 			}
  
 			public int m_6646_() {
@@ -39,7 +39,7 @@ public abstract class TornadoItem extends ArmorItem {
 			public SoundEvent m_7344_() {
 				// The sound is fetched from the Forge registry by location on every call, not
 				// stored.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
  
 			public Ingredient m_6230_() {

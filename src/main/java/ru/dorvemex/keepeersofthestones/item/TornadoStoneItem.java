@@ -27,22 +27,18 @@ public class TornadoStoneItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack s, BlockState state) {
 		return 0;
 	}
 
 	@Override
-	public boolean m_5812_(ItemStack par1ItemStack) {
+	public boolean m_5812_(ItemStack itemstack) {
 		return true;
 	}
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = retval.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Only the player is passed on, after the super call has run.
 		TornadoStoneUseProcedure.execute(entity);
 		return retval;

@@ -27,7 +27,7 @@ public class TpOnEarthItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack s, BlockState state) {
 		return 0;
 	}
 
@@ -36,10 +36,6 @@ public class TpOnEarthItem extends Item {
 		// The super call runs first, and its result is returned unchanged after
 		// OnEarthUseProcedure runs.
 		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = retval.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Only the player is passed to the procedure.
 		OnEarthUseProcedure.execute(entity);
 		return retval;

@@ -25,15 +25,10 @@ public class ShadowMasterMobEffect extends MobEffect {
    }
 
    /**
-    * Only the entity reaches the start procedure; the world and coordinates read here are not
-    * passed on.
+    * Only the entity reaches the start procedure.
     */
    public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-      Level world = entity.f_19853_;
-      double x = entity.m_20185_();
-      double y = entity.m_20186_();
-      double z = entity.m_20189_();
-      ShadowMasterEffectStartProcedure.execute( entity);
+      ShadowMasterEffectStartProcedure.execute(entity);
    }
 
    /**
@@ -41,10 +36,7 @@ public class ShadowMasterMobEffect extends MobEffect {
     */
    public void m_6742_(LivingEntity entity, int amplifier) {
       Level world = entity.f_19853_;
-      double x = entity.m_20185_();
-      double y = entity.m_20186_();
-      double z = entity.m_20189_();
-      ShadowMasterEffectsProcedure.execute( world, entity);
+      ShadowMasterEffectsProcedure.execute(world, entity);
    }
 
    /**
@@ -53,11 +45,7 @@ public class ShadowMasterMobEffect extends MobEffect {
     */
    public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
       super.m_6386_(entity, attributeMap, amplifier);
-      Level world = entity.f_19853_;
-      double x = entity.m_20185_();
-      double y = entity.m_20186_();
-      double z = entity.m_20189_();
-      ShadowMasterEffectEndProcedure.execute( entity);
+      ShadowMasterEffectEndProcedure.execute(entity);
    }
 
    /**

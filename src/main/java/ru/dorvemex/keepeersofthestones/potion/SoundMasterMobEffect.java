@@ -37,14 +37,10 @@ public class SoundMasterMobEffect extends MobEffect {
    }
 
    /**
-    * Only the entity reaches this procedure; the position read here is not passed on.
+    * Only the entity reaches this procedure.
     */
    public void m_6742_(LivingEntity entity, int amplifier) {
-      Level world = entity.f_19853_;
-      double x = entity.m_20185_();
-      double y = entity.m_20186_();
-      double z = entity.m_20189_();
-      SoundEffectsProcedure.execute( entity);
+      SoundEffectsProcedure.execute(entity);
    }
 
    /**

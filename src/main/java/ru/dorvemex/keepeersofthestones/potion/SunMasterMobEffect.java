@@ -4,7 +4,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.level.Level;
 
 import ru.dorvemex.keepeersofthestones.procedures.SunMasterEffectEndProcedure;
 import ru.dorvemex.keepeersofthestones.procedures.SunMasterEffectStartProcedure;
@@ -28,10 +27,6 @@ public class SunMasterMobEffect extends MobEffect {
     * Only the entity is passed to the start procedure.
     */
    public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-      Level world = entity.f_19853_;
-      double x = entity.m_20185_();
-      double y = entity.m_20186_();
-      double z = entity.m_20189_();
       SunMasterEffectStartProcedure.execute(entity);
    }
 
@@ -39,10 +34,6 @@ public class SunMasterMobEffect extends MobEffect {
     * The ongoing procedure likewise receives only the entity.
     */
    public void m_6742_(LivingEntity entity, int amplifier) {
-      Level world = entity.f_19853_;
-      double x = entity.m_20185_();
-      double y = entity.m_20186_();
-      double z = entity.m_20189_();
       SunMasterEffectsProcedure.execute(entity);
    }
 
@@ -52,10 +43,6 @@ public class SunMasterMobEffect extends MobEffect {
     */
    public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
       super.m_6386_(entity, attributeMap, amplifier);
-      Level world = entity.f_19853_;
-      double x = entity.m_20185_();
-      double y = entity.m_20186_();
-      double z = entity.m_20189_();
       SunMasterEffectEndProcedure.execute(entity);
    }
 

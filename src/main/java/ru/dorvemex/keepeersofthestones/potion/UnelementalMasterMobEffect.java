@@ -4,7 +4,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.level.Level;
 
 import ru.dorvemex.keepeersofthestones.procedures.UnelementalMasterEffectEndProcedure;
 import ru.dorvemex.keepeersofthestones.procedures.UnelementalMasterEffectStartProcedure;
@@ -28,22 +27,14 @@ public class UnelementalMasterMobEffect extends MobEffect {
     * Only the entity is passed to the start procedure.
     */
    public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-      Level world = entity.f_19853_;
-      double x = entity.m_20185_();
-      double y = entity.m_20186_();
-      double z = entity.m_20189_();
-      UnelementalMasterEffectStartProcedure.execute( entity);
+      UnelementalMasterEffectStartProcedure.execute(entity);
    }
 
    /**
     * The ongoing procedure also receives only the entity, never the world or a position.
     */
    public void m_6742_(LivingEntity entity, int amplifier) {
-      Level world = entity.f_19853_;
-      double x = entity.m_20185_();
-      double y = entity.m_20186_();
-      double z = entity.m_20189_();
-      UnelementalMasterEffectsProcedure.execute( entity);
+      UnelementalMasterEffectsProcedure.execute(entity);
    }
 
    /**
@@ -51,10 +42,6 @@ public class UnelementalMasterMobEffect extends MobEffect {
     */
    public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
       super.m_6386_(entity, attributeMap, amplifier);
-      Level world = entity.f_19853_;
-      double x = entity.m_20185_();
-      double y = entity.m_20186_();
-      double z = entity.m_20189_();
       UnelementalMasterEffectEndProcedure.execute(entity);
    }
 

@@ -13,7 +13,7 @@ public class GreeneryStoneUseProcedure {
 			return;
 		// Starts only when active is false and RECHARGE_GREENERY_STONE is absent.
 		if (!(entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowerModVariables.PlayerVariables())).active) {
-			if (!(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PowerModMobEffects.RECHARGE_GREENERY_STONE))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PowerModMobEffects.RECHARGE_GREENERY_STONE))) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(PowerModMobEffects.GREENERY_MASTER, 12000, 0, false, false));
 			}

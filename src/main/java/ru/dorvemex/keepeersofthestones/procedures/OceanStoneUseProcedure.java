@@ -15,7 +15,7 @@ public class OceanStoneUseProcedure {
 		// RECHARGE_OCEAN_STONE is absent. Without the capability, a fresh PlayerVariables supplies
 		// the active value.
 		if (!((entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowerModVariables.PlayerVariables())).active)
-				&& (!((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(PowerModMobEffects.RECHARGE_OCEAN_STONE)) == true))) {
+				&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PowerModMobEffects.RECHARGE_OCEAN_STONE))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(PowerModMobEffects.OCEAN_MASTER, 12000, 0, false, false));
 		}

@@ -21,7 +21,7 @@ public class OnEarthUseProcedure {
 			ResourceKey<Level> destinationType = Level.f_46428_;
 			// Acts as an early return, so a player already in the destination stays where they
 			// are.
-			while (player.f_19853_.m_46472_() == destinationType) {
+			if (player.f_19853_.m_46472_() == destinationType) {
 				return;
 			}
 			ServerLevel nextLevel = player.f_8924_.m_129880_(destinationType);

@@ -22,7 +22,7 @@ public class OnMarsUseProcedure {
 		// command.
 		if (entity instanceof ServerPlayer player && !player.f_19853_.m_5776_()) {
 			ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("power:mars"));
-			while (player.f_19853_.m_46472_() == destinationType) {
+			if (player.f_19853_.m_46472_() == destinationType) {
 				return;
 			}
 			ServerLevel nextLevel = player.f_8924_.m_129880_(destinationType);
@@ -37,13 +37,10 @@ public class OnMarsUseProcedure {
 				player.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 			}
 		}
-		{
-			// This runs for any server-side entity with a server, not just ServerPlayers. "~ 75 ~"
-			// keeps x and z and sets y to 75, and after a move it applies in the new level.
-			Entity _ent = entity;
-			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "tp ~ 75 ~");
-			}
+		// This runs for any server-side entity with a server, not just ServerPlayers. "~ 75 ~"
+		// keeps x and z and sets y to 75, and after a move it applies in the new level.
+		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), "tp ~ 75 ~");
 		}
 	}
 }

@@ -14,7 +14,7 @@ public class RainStoneUseProcedure {
 		// Starts only when active is false and no recharge effect is present. An entity without
 		// the capability is judged by a fresh PlayerVariables.
 		if (!(entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowerModVariables.PlayerVariables())).active) {
-			if (!(entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_(PowerModMobEffects.RECHARGE_RAIN_STONE))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PowerModMobEffects.RECHARGE_RAIN_STONE))) {
 				// 12000 ticks is ten minutes at 20 ticks per second, twice the 6000-tick recharge
 				// set when it ends.
 				if (entity instanceof LivingEntity _entity)

@@ -14,7 +14,7 @@ public class ShadowStoneUseProcedure {
 		// Starts only when active is false and RECHARGE_SHADOW_STONE is absent. Without the
 		// capability, a fresh PlayerVariables is checked.
 		if (!(entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowerModVariables.PlayerVariables())).active) {
-			if (!(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PowerModMobEffects.RECHARGE_SHADOW_STONE))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PowerModMobEffects.RECHARGE_SHADOW_STONE))) {
 				// 12000 ticks is ten minutes at 20 ticks per second.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(PowerModMobEffects.SHADOW_MASTER, 12000, 0, false, false));

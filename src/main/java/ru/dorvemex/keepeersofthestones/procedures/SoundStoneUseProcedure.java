@@ -14,7 +14,7 @@ public class SoundStoneUseProcedure {
 		// Starts only when active is false and RECHARGE_SOUND_STONE is absent. Without the
 		// capability, a fresh PlayerVariables is checked.
 		if (!(entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PowerModVariables.PlayerVariables())).active) {
-			if (!(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(PowerModMobEffects.RECHARGE_SOUND_STONE))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PowerModMobEffects.RECHARGE_SOUND_STONE))) {
 				// 12000 ticks is ten minutes at 20 ticks per second.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(PowerModMobEffects.SOUND_MASTER, 12000, 0, false, false));

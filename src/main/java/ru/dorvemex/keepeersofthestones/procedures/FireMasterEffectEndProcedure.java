@@ -2,7 +2,6 @@ package ru.dorvemex.keepeersofthestones.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -31,12 +30,12 @@ public class FireMasterEffectEndProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("power:stone_deactivation")),
 						SoundSource.PLAYERS, 1, 1);
 			} else {
 				_level.m_7785_(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("power:stone_deactivation")),
 						SoundSource.PLAYERS, 1, 1, false);
 			}
@@ -88,21 +87,15 @@ public class FireMasterEffectEndProcedure {
 		// RECHARGE_FIRE_STONE.
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(PowerModMobEffects.RECHARGE_FIRE_STONE, 6000, 0, false, false));
-		{
-			boolean _setval = false;
-			// ifPresent leaves entities without the capability untouched. Each flag change is
-			// synced on its own, so this block and the next sync twice.
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.fire = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = false;
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.active = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// ifPresent leaves entities without the capability untouched. Each flag change is
+		// synced on its own, so this call and the next sync twice.
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.fire = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.active = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -73,21 +73,15 @@ public class OceanMasterEffectEndProcedure {
 		// OCEAN_MASTER while this effect is present.
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(PowerModMobEffects.RECHARGE_OCEAN_STONE, 6000, 0, false, false));
-		{
-			// Each flag is synced on its own. If the entity lacks the capability, ifPresent skips
-			// both writes.
-			boolean _setval = false;
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.ocean = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = false;
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.active = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Each flag is synced on its own. If the entity lacks the capability, ifPresent skips
+		// both writes.
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.ocean = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.active = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -2,7 +2,6 @@ package ru.dorvemex.keepeersofthestones.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -31,9 +30,9 @@ public class RainMasterEffectEndProcedure {
 			// call is used depends on m_5776_().
 			if (!_level.m_5776_()) {
 				// The (int) casts truncate toward zero, so x = -3.7 gives block column -3, not -4.
-				_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("power:stone_deactivation")), SoundSource.PLAYERS, 1, 1);
+				_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("power:stone_deactivation")), SoundSource.PLAYERS, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("power:stone_deactivation")), SoundSource.PLAYERS, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("power:stone_deactivation")), SoundSource.PLAYERS, 1, 1, false);
 			}
 		}
 		// The stone comes back even when none of the gear below is held. If the inventory is full,
@@ -47,51 +46,45 @@ public class RainMasterEffectEndProcedure {
 		// Each new ItemStack only supplies its item.
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(PowerModItems.RAINFALL);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(PowerModItems.RAIN_KNIFE);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(PowerModItems.RAIN_BOW);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(PowerModItems.RAIN_HELMET);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(PowerModItems.RAIN_CHESTPLATE);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(PowerModItems.RAIN_LEGGINGS);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(PowerModItems.RAIN_BOOTS);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		// 6000 ticks is five minutes at 20 ticks per second. While it lasts, RainStoneUseProcedure
 		// will not start rain master again.
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(PowerModMobEffects.RECHARGE_RAIN_STONE, 6000, 0, false, false));
-		{
-			// Without PLAYER_VARIABLES_CAPABILITY, ifPresent does nothing and both flags keep
-			// their values. Each flag is synced separately.
-			boolean _setval = (false);
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.rain = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (false);
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.active = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Without PLAYER_VARIABLES_CAPABILITY, ifPresent does nothing and both flags keep
+		// their values. Each flag is synced separately.
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.rain = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.active = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

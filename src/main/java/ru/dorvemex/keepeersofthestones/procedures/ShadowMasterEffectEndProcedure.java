@@ -30,62 +30,55 @@ public class ShadowMasterEffectEndProcedure {
 		// Matching is by item type with ==, so any stack of that type matches, whatever its tags.
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(PowerModItems.SHADOW_SWORD);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(PowerModItems.SHADOW_BALL);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(PowerModItems.SHADOW_INVISIBLE);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(PowerModItems.CREATE_SHADOW);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		// These vanilla items are matched by type alone, so copies gained any other way match as
 		// well.
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(Items.f_42480_);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(Items.f_42481_);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(Items.f_42482_);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(Items.f_42483_);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		// 6000 ticks is five minutes. While it lasts, ShadowStoneUseProcedure will not start
 		// shadow master again.
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(PowerModMobEffects.RECHARGE_SHADOW_STONE, 6000, 0, false, false));
-		{
-			// Without the capability, nothing changes. Each flag triggers its own sync.
-			boolean _setval = (false);
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.shadow = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (false);
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.active = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		Entity ent = entity;
+		// Without the capability, nothing changes. Each flag triggers its own sync.
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.shadow = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.active = false;
+			capability.syncPlayerVariables(entity);
+		});
 		// Skipped when m_5776_() is true or there is no server. The selector has no owner or
 		// distance filter, so it matches every power:shadow entity it can reach. It also runs for
 		// non-player entities.
-		if (!ent.f_19853_.m_5776_() && ent.m_20194_() != null)
-			ent.m_20194_().m_129892_().m_82117_(ent.m_20203_().m_81324_().m_81325_(4), "kill @e[type=power:shadow]");
+		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), "kill @e[type=power:shadow]");
 	}
 }

@@ -30,61 +30,55 @@ public class SunMasterEffectEndProcedure {
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(PowerModItems.SUN_AXE);
+			ItemStack _stktoremove = new ItemStack(PowerModItems.SUN_AXE);
 			// The match compares item type only (==), so a stack matches whatever its count,
 			// damage or tags.
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(PowerModItems.SUN_EXPLODE);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(PowerModItems.SUN_EXPLODE);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(PowerModItems.SUN_RAY);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(PowerModItems.SUN_RAY);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(PowerModItems.SUN_REGENERATION);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(PowerModItems.SUN_REGENERATION);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.f_42480_);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(Items.f_42480_);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.f_42481_);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(Items.f_42481_);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.f_42482_);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(Items.f_42482_);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.f_42483_);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(Items.f_42483_);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof LivingEntity _entity) {
 			// 6000 ticks is five minutes at 20 ticks per second. The use procedure refuses this
 			// stone while this effect is present.
 			_entity.m_7292_(new MobEffectInstance(PowerModMobEffects.RECHARGE_SUN_STONE, 6000, 0, false, false));
 		}
-		{
-			boolean _setval = false;
-			// Entities without the capability skip this silently. Each block syncs on its own, so
-			// two updates go out.
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.sun = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			// The active flag is cleared last. It is shared by every stone, so any stone can be
-			// used again after this.
-			boolean _setval = false;
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.active = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Entities without the capability skip this silently. Each call syncs on its own, so
+		// two updates go out.
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.sun = false;
+			capability.syncPlayerVariables(entity);
+		});
+		// The active flag is cleared last. It is shared by every stone, so any stone can be
+		// used again after this.
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.active = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

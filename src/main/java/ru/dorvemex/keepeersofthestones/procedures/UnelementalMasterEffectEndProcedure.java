@@ -29,42 +29,36 @@ public class UnelementalMasterEffectEndProcedure {
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.f_42480_);
+			ItemStack _stktoremove = new ItemStack(Items.f_42480_);
 			// Matches by item type only (==), so count, damage and tags are ignored.
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.f_42481_);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(Items.f_42481_);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.f_42482_);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(Items.f_42482_);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.f_42483_);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(Items.f_42483_);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof LivingEntity _entity) {
 			// 6000 ticks is five minutes. The use procedure refuses this stone while the effect
 			// lasts.
 			_entity.m_7292_(new MobEffectInstance(PowerModMobEffects.RECHARGE_EMPTY_STONE, 6000, 0, false, false));
 		}
-		{
-			boolean _setval = false;
-			// Entities without the capability skip this silently.
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.empty = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = false;
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				// The shared active flag is cleared last, letting any stone activate again.
-				capability.active = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Entities without the capability skip this silently.
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.empty = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			// The shared active flag is cleared last, letting any stone activate again.
+			capability.active = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -29,19 +29,13 @@ public class UnelementalMasterEffectStartProcedure {
 			_player.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42482_));
 		if (entity instanceof Player _player)
 			_player.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42483_));
-		{
-			boolean _setval = true;
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.empty = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = true;
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.active = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.empty = true;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.active = true;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

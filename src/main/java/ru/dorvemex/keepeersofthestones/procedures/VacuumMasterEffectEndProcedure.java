@@ -29,56 +29,50 @@ public class VacuumMasterEffectEndProcedure {
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(PowerModItems.VACUUM_SWORD);
+			ItemStack _stktoremove = new ItemStack(PowerModItems.VACUUM_SWORD);
 			// Matches by item type only (==), so any stack of the item matches regardless of
 			// count, damage or tags.
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(PowerModItems.VACUUM_SPIRAL);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(PowerModItems.VACUUM_SPIRAL);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(PowerModItems.VACUUM_WEB);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(PowerModItems.VACUUM_WEB);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.f_42480_);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(Items.f_42480_);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.f_42481_);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(Items.f_42481_);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.f_42482_);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(Items.f_42482_);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.f_42483_);
-			_player.m_150109_().m_36022_((stackToRemove) -> _setstack.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(Items.f_42483_);
+			_player.m_150109_().m_36022_((stackToRemove) -> _stktoremove.m_41720_() == stackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof LivingEntity _entity) {
 			// 6000 ticks is five minutes. The use procedure refuses this stone while the effect
 			// lasts.
 			_entity.m_7292_(new MobEffectInstance(PowerModMobEffects.RECHARGE_VACUUM_STONE, 6000, 0, false, false));
 		}
-		{
-			boolean _setval = false;
-			// Entities without the capability skip this silently. Each block sends its own sync.
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.vacuum = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = false;
-			entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				// The shared active flag is cleared last, so any stone can be used again once this
-				// runs.
-				capability.active = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Entities without the capability skip this silently. Each call sends its own sync.
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.vacuum = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(PowerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			// The shared active flag is cleared last, so any stone can be used again once this
+			// runs.
+			capability.active = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

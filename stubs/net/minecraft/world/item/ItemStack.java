@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** A count of one item. Empty when the item is air or the count is 0 or less; then its item is air. */
 public final class ItemStack {
-	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
+	public static final ItemStack f_41583_ = new ItemStack(null, 0);
 	private final Item item;
 	private int count;
 

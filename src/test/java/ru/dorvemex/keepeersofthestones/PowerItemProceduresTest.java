@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 
 import ru.dorvemex.keepeersofthestones.example.PowerExample;
 
-/** Issue 11: the power items' hit, use and use-on-block procedures, as a player swings and uses them. */
+/** The power items' hit, use and use-on-block procedures, as a player swings and uses them. */
 class PowerItemProceduresTest {
 	static <T extends Entity> T spawn(PowerExample ex, EntityType<T> type, double x, double y, double z) {
 		T e = type.m_20615_(ex.level);

@@ -21,7 +21,7 @@ import ru.dorvemex.keepeersofthestones.entity.WhirlpoolEntity;
 import ru.dorvemex.keepeersofthestones.example.PowerExample;
 import ru.dorvemex.keepeersofthestones.init.PowerModBlocks;
 
-/** Issue 12: procedures run by shots that hit or land, and by the two plates. */
+/** Procedures run by shots that hit or land, and by the two plates. */
 class ProjectileTrapProceduresTest {
 	static LivingEntity shootAt(Item item) {
 		PowerExample ex = PowerExample.start();

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import ru.dorvemex.keepeersofthestones.entity.*;
 import ru.dorvemex.keepeersofthestones.example.PowerExample;
 
-/** Issues 9 and 10: the magic fireball and the ranged items, used by a player; issue 11's greenery items. */
+/** The magic fireball and the ranged items, used by a player; the greenery items too. */
 class RangedItemsTest {
 	static long count(PowerExample ex, Class<?> type) {
 		return ex.level.getEntityList().stream().filter(type::isInstance).count();

@@ -25,7 +25,7 @@ import ru.dorvemex.keepeersofthestones.world.inventory.AdditionalAndesiteBoxGUIM
 import ru.dorvemex.keepeersofthestones.world.inventory.GreatStoneBoxGUIMenu;
 import ru.dorvemex.keepeersofthestones.world.inventory.MediumStoneBoxGUIMenu;
 
-/** Issue 13: moon stones, cluster and the stone boxes with their menus. */
+/** Moon stones, cluster and the stone boxes with their menus. */
 class StoneBlocksTest {
 	private static PowerExample stepOn(Block block, boolean moon) {
 		PowerExample ex = PowerExample.start();
